@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.veltevio.flplatform.util.LogUtil;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Loads the channel's user system and forwards the native game's calls to it.
  */
@@ -34,5 +37,42 @@ public class UserSystemManager {
 		userSystem.onSetAgentConfig();
 		userSystem.initSDK();
 		mUserSystem = userSystem;
+	}
+
+	// Called by the native game (JNI); each forwards to the user system that load kept.
+
+	public static void goLogin() {
+		sharedInstance().mUserSystem.onGoLogin();
+	}
+
+	/**
+	 * itemJson holds ItemInfo's fields by name. A malformed item is printed and starts no payment.
+	 */
+	public static void goPurchase(String itemJson) {
+		try {
+			JSONObject json = new JSONObject(itemJson);
+			ItemInfo itemInfo = new ItemInfo();
+			itemInfo.serverId = json.getString("serverId");
+			itemInfo.roleID = json.getString("roleID");
+			itemInfo.itemId = json.getString("itemId");
+			itemInfo.itemPrice = json.getInt("itemPrice");
+			itemInfo.orderId = json.getString("orderId");
+			itemInfo.itemName = json.getString("itemName");
+			sharedInstance().mUserSystem.onGoPurchase(itemInfo);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void goSwitchUser() {
+		sharedInstance().mUserSystem.onGoSwitchUser();
+	}
+
+	public static boolean hasUserCenter() {
+		return sharedInstance().mUserSystem.hasUserCenter();
+	}
+
+	public static void openUserCenter() {
+		sharedInstance().mUserSystem.openUserCenter();
 	}
 }
