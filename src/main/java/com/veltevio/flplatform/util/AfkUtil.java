@@ -192,7 +192,7 @@ public class AfkUtil {
 	public static int getAndroidOSVersion() {
 		int osVersion = 0;
 		try {
-			osVersion = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
+			osVersion = Build.VERSION.SDK_INT;
 		} catch (NumberFormatException e) { // do nothing
 		}
 		return osVersion;
