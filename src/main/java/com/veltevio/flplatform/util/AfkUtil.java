@@ -42,7 +42,7 @@ public class AfkUtil {
 		// Returns null when the key is absent from existing metaData. If there is no metaData or
 		// any exception occurs, it returns "" or, for AGENT_CODE, "anysdk".
 		Bundle metaData = null;
-		String apiKey = "";
+		String metaValue = "";
 
 		try {
 			ApplicationInfo ai = mActivity.getPackageManager()
@@ -51,14 +51,14 @@ public class AfkUtil {
 			if (null != ai) {
 				metaData = ai.metaData;
 			}
-			apiKey = metaData.getString(metaKey);
+			metaValue = metaData.getString(metaKey);
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (metaKey.equals("AGENT_CODE")) {
-				apiKey = "anysdk";
+				metaValue = "anysdk";
 			}
 		}
-		return apiKey;
+		return metaValue;
 	}
 
 	/**
@@ -107,14 +107,14 @@ public class AfkUtil {
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 			if (null != connectivity) {
-				NetworkInfo infobyType = connectivity.getActiveNetworkInfo();
+				NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
 
-				if (infobyType != null) {
+				if (networkInfo != null) {
 
 					// Both checks must pass. Any exception, or a missing service or network,
 					// yields false.
-					if (infobyType.isConnected()
-							&& infobyType.getState() == NetworkInfo.State.CONNECTED) {
+					if (networkInfo.isConnected()
+							&& networkInfo.getState() == NetworkInfo.State.CONNECTED) {
 						isExists = true;
 					}
 				}
@@ -201,12 +201,12 @@ public class AfkUtil {
 	/**
 	 * 获取当前时间
 	 */
-	public static String getCurrentTime(String fat) {
+	public static String getCurrentTime(String pattern) {
 		Date nowTime = new Date();
 
-		// fat is a SimpleDateFormat pattern; an invalid pattern throws IllegalArgumentException,
+		// pattern is a SimpleDateFormat pattern; an invalid pattern throws IllegalArgumentException,
 		// which this method does not catch. Example: "HH:mm" gives hours and minutes.
-		SimpleDateFormat sdf = new SimpleDateFormat(fat);
+		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 
 		String retStrFormatNowDate = sdf.format(nowTime);
 
@@ -221,8 +221,8 @@ public class AfkUtil {
 		// Returns 0 if the package is not found.
 		int versionCode = 0;
 		try {
-			PackageInfo pm = mActivity.getPackageManager().getPackageInfo(mActivity.getPackageName(), PackageManager.GET_CONFIGURATIONS);
-			versionCode = pm.versionCode;
+			PackageInfo packageInfo = mActivity.getPackageManager().getPackageInfo(mActivity.getPackageName(), PackageManager.GET_CONFIGURATIONS);
+			versionCode = packageInfo.versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
