@@ -5,23 +5,25 @@ import android.util.Log;
 
 public class BDGameSDKSetting {
 
+	private static final String TAG = "BDGameSDKSetting";
+
 	public enum Domain { RELEASE }
 
 	public enum Orientation { PORTRAIT }
 
 	public void setAppID(int appID) {
-		Log.d("BDGameSDKSetting", "setAppID " + appID);
+		Log.d(TAG, "setAppID " + appID);
 	}
 
 	public void setAppKey(String appKey) {
-		Log.d("BDGameSDKSetting", "setAppKey");
+		Log.d(TAG, "setAppKey");
 	}
 
 	public void setDomain(Domain domain) {
-		Log.d("BDGameSDKSetting", "setDomain " + domain);
+		Log.d(TAG, "setDomain " + domain);
 	}
 
 	public void setOrientation(Orientation orientation) {
-		Log.d("BDGameSDKSetting", "setOrientation " + orientation);
+		Log.d(TAG, "setOrientation " + orientation);
 	}
 }
